@@ -1,0 +1,5 @@
+package com.quadaro.urdukhabrainnews.ui.activity;
+
+public interface LauncherActivity_GeneratedInjector {
+  void injectLauncherActivity(LauncherActivity launcherActivity);
+}
