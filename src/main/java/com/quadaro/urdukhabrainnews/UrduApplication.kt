@@ -1,6 +1,5 @@
 package com.quadaro.urdukhabrainnews
 
-import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build
@@ -12,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @HiltAndroidApp
-class UrduApplication: Application() {
+class UrduApplication: Hilt_UrduApplication() {
 
     override fun onCreate() {
         super.onCreate()

@@ -58,11 +58,11 @@ object Constants {
     /**
      * Saving data in datastore
      * */
-    suspend fun Context.saveFontSizeToPreferencesStore(titleSize: Int) {
+    suspend fun saveFontSizeToPreferencesStore(context: Context, titleSize: Int) {
         // A single edit writes all six sizes together, each offset from the title size. For
         // example, 32 gives 28, 25, 24, 24 and 22. Nothing bounds the input, so 8 would store -2
         // for the drawer about size.
-        userPreferencesDataStore.edit { preferences ->
+        context.userPreferencesDataStore.edit { preferences ->
             preferences[titleFontSize] = titleSize
             preferences[subTitleFontSize] = titleSize - 4
             preferences[newsItemFontSize] = titleSize - 7
@@ -77,8 +77,8 @@ object Constants {
     /**
      * Getting data from datastore
      * */
-    fun Context.getFontSizeFromPreferencesStore(): kotlinx.coroutines.flow.Flow<FontSize> =
-        userPreferencesDataStore.data
+    fun getFontSizeFromPreferencesStore(context: Context): kotlinx.coroutines.flow.Flow<FontSize> =
+        context.userPreferencesDataStore.data
             .map { preferences ->
                 FontSize(
                     preferences[titleFontSize] ?: 32,
@@ -90,10 +90,10 @@ object Constants {
                 )
             }
 
-    suspend fun Context.getFontSize(): FontSize {
+    suspend fun getFontSize(context: Context): FontSize {
         // first() takes one snapshot and returns, while the Flow version keeps emitting on every
         // change.
-        val p = userPreferencesDataStore.data.first()
+        val p = context.userPreferencesDataStore.data.first()
 
         return FontSize(
             p[titleFontSize] ?: 32,
@@ -108,9 +108,9 @@ object Constants {
     /**
      * Saving data in datastore
      * */
-    suspend fun Context.saveDarkThemeToPreferencesStore(isChecked: Boolean) {
+    suspend fun saveDarkThemeToPreferencesStore(context: Context, isChecked: Boolean) {
         // edit suspends until the new value is written.
-        userPreferencesDataStore.edit { preferences ->
+        context.userPreferencesDataStore.edit { preferences ->
             preferences[isDarkTheme] = isChecked
         }
     }
@@ -119,8 +119,8 @@ object Constants {
     /**
      * Getting data from datastore
      * */
-    fun Context.getDarkThemeFromPreferencesStore(): kotlinx.coroutines.flow.Flow<Boolean> =
-        userPreferencesDataStore.data
+    fun getDarkThemeFromPreferencesStore(context: Context): kotlinx.coroutines.flow.Flow<Boolean> =
+        context.userPreferencesDataStore.data
             .map { preferences ->
                 preferences[isDarkTheme] ?: false
             }
@@ -128,8 +128,8 @@ object Constants {
     /**
      * Returns false until a value has been saved.
      */
-    suspend fun Context.getIsDarkTheme(): Boolean {
-        val p = userPreferencesDataStore.data.first()
+    suspend fun getIsDarkTheme(context: Context): Boolean {
+        val p = context.userPreferencesDataStore.data.first()
 
         return p[isDarkTheme] ?: false
     }

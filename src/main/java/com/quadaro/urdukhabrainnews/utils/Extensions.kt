@@ -32,7 +32,7 @@ fun NewsDTO.getNews(key: String?, from: String): News? {
             newsDate = newsDate, newsDateTime = newsDateTime,
             newsDesc = newsDesc, newsEditorImgUrl = newsEditorImgUrl, newsEditorName = newsEditorName,
             newsEditorUrl = newsEditorUrl, newsImageUrl = newsImageUrl, newsSubTitle = newsSubTitle,
-            newsTime = newsTime, newsTitle = newsTitle, newsDateTimeInt = dateTime)
+            newsTime = newsTime, newsTitle = newsTitle, dateTime = dateTime)
     }
     return null
 }

@@ -3,7 +3,6 @@ package com.quadaro.urdukhabrainnews.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -17,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class LauncherActivity : AppCompatActivity() {
+class LauncherActivity : Hilt_LauncherActivity() {
 
     private val newsViewModel: NewsViewModel by viewModels()
 
@@ -40,9 +39,9 @@ class LauncherActivity : AppCompatActivity() {
 
         // Navigation happens only once isProceed turns true. The deep link is forwarded only after
         // a successful fetch. finish() keeps the launcher off the back stack.
-        newsViewModel.isProceed().observe(this) {
+        newsViewModel.isProceed.observe(this) {
             if (it) {
-                if (newsViewModel.isSuccessful() && newsViewModel.deepLink != null) {
+                if (newsViewModel.isSuccessful && newsViewModel.deepLink != null) {
                     val intent =
                         Intent(this, MainActivity::class.java)
                     intent.putExtra("extra_url", newsViewModel.deepLink.toString())
@@ -55,12 +54,12 @@ class LauncherActivity : AppCompatActivity() {
             }
         }
 
-        newsViewModel.isUrlDataError().observe(this) {
+        newsViewModel.isUrlDataError.observe(this) {
             // Error 1 marks URL data as fetched so launch still continues, and error 2 closes this
             // screen. Other values are ignored.
             if (it == 1) {
                 Toast.makeText(this, getString(R.string.str_error), Toast.LENGTH_SHORT).show()
-                newsViewModel.setUrlDataFetched(true)
+                newsViewModel.isUrlDataFetched = true
                 newsViewModel.checkToProceed()
             } else if (it == 2) {
                 Toast.makeText(this, getString(R.string.str_error), Toast.LENGTH_SHORT).show()
@@ -74,7 +73,7 @@ class LauncherActivity : AppCompatActivity() {
         // Ads initialization completes asynchronously. Its callback sets its flag and checks again
         // whether launch can proceed.
         MobileAds.initialize(this) {
-            newsViewModel.setMobileAdsInit(true)
+            newsViewModel.isMobileAdsInit = true
             newsViewModel.checkToProceed()
         }
 

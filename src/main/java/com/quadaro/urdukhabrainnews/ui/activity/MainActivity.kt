@@ -90,7 +90,7 @@ class MainActivity : Hilt_MainActivity() {
             when (it) {
                 1 -> {
                     Toast.makeText(this, getString(R.string.str_error), Toast.LENGTH_SHORT).show()
-                    newsViewModel.urlDataFetched = true
+                    newsViewModel.isUrlDataFetched = true
                     newsViewModel.checkToProceed()
                 }
                 2 -> {
@@ -104,10 +104,10 @@ class MainActivity : Hilt_MainActivity() {
         newsViewModel.fetchUrlDataAPI()
         newsViewModel.fetchDeepLinkAPI(intent)
         MobileAds.initialize(this) {
-            newsViewModel.mobileAdsInit = true
+            newsViewModel.isMobileAdsInit = true
             newsViewModel.checkToProceed()
         }
-        newsViewModel.newsYtKeyMapAPI.observe(this) {
+        newsViewModel.getNewsYtKeyMapAPI().observe(this) {
             if (it != null) {
                 ytKeyMap.value = it
             }

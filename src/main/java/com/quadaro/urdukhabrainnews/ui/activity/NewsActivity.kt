@@ -12,7 +12,7 @@ import com.quadaro.urdukhabrainnews.R
 import com.quadaro.urdukhabrainnews.data.local.entity.News
 import com.quadaro.urdukhabrainnews.databinding.ActivityNewsBinding
 import com.quadaro.urdukhabrainnews.utils.Constants
-import com.quadaro.urdukhabrainnews.utils.getAnchoredAdSize
+import com.quadaro.urdukhabrainnews.utils.anchoredAdSize
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import kotlinx.coroutines.Dispatchers
@@ -58,7 +58,7 @@ class NewsActivity : AppCompatActivity() {
             if (!initialLayoutComplete1) {
                 initialLayoutComplete1 = true
                 adView1.adUnitId = getString(R.string.goog_banner_1)
-                adView1.adSize = getAnchoredAdSize(this)
+                adView1.adSize = anchoredAdSize
                 val adRequest: AdRequest = AdRequest.Builder().build()
                 adView1.loadAd(adRequest)
             }
@@ -69,7 +69,7 @@ class NewsActivity : AppCompatActivity() {
             if (!initialLayoutComplete2) {
                 initialLayoutComplete2 = true
                 adView2.adUnitId = getString(R.string.goog_banner_2)
-                adView2.adSize = getAnchoredAdSize(this)
+                adView2.adSize = anchoredAdSize
                 val adRequest: AdRequest = AdRequest.Builder().build()
                 adView2.loadAd(adRequest)
             }
@@ -103,9 +103,9 @@ class NewsActivity : AppCompatActivity() {
                 // text sizes are reapplied on every font-size change. The bindings below run right
                 // away and don't wait for it.
                 Constants.getFontSizeFromPreferencesStore(this@NewsActivity).collect { fontSize ->
-                    val titleSize = fontSize.titleSize
-                    val subTitleSize = fontSize.headerSubTitleSize
-                    val descSize = fontSize.descEDTICSize
+                    val titleSize = fontSize.titleSize.toFloat()
+                    val subTitleSize = fontSize.headerSubTitleSize.toFloat()
+                    val descSize = fontSize.descEDTICSize.toFloat()
                     // Editor, image credit and description all share descSize.
                     binding.naTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleSize)
                     binding.naTvEditor.setTextSize(TypedValue.COMPLEX_UNIT_SP, descSize)

@@ -67,8 +67,8 @@ class SettingsActivity : AppCompatActivity() {
             // labels resize on every saved change.
             Constants.getFontSizeFromPreferencesStore(this@SettingsActivity).collect {
                 binding.apply {
-                    tvSaFsTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.headerSubTitleSize)
-                    tvSaDtTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.headerSubTitleSize)
+                    tvSaFsTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.headerSubTitleSize.toFloat())
+                    tvSaDtTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.headerSubTitleSize.toFloat())
                 }
             }
         }

@@ -46,8 +46,8 @@ class ContactUsFragment : Fragment() {
                     // A null flow skips resizing entirely. Each new emission reapplies the sizes,
                     // so preference changes show up while the screen is open.
                     Constants.getFontSizeFromPreferencesStore(it)?.collect { fontSize ->
-                        val tvTitle = fontSize.drawerHeaderSize
-                        val tvText = fontSize.drawerAboutSize
+                        val tvTitle = fontSize.drawerHeaderSize.toFloat()
+                        val tvText = fontSize.drawerAboutSize.toFloat()
 
                         // Title views use drawerHeaderSize and body views use drawerAboutSize.
                         // Sizes are in sp, so the system font scale still multiplies them.

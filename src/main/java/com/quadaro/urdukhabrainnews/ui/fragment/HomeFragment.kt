@@ -42,7 +42,7 @@ class HomeFragment : Fragment() {
      */
     private fun getFragmentList(): List<BaseNewsFragment> {
         val fragmentsList = mutableListOf<BaseNewsFragment>()
-        UrlDataObject.getSelectedList().filter {
+        UrlDataObject.selectedList.filter {
             it.show
         }.sortedBy {
             it.order

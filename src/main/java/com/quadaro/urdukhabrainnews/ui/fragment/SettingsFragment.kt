@@ -65,8 +65,8 @@ class SettingsFragment : Fragment() {
 
             //DataStore
             Constants.getFontSizeFromPreferencesStore(requireContext()).collect {
-                binding.tvSfFsTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.headerSubTitleSize)
-                binding.tvSfDtTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.headerSubTitleSize)
+                binding.tvSfFsTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.headerSubTitleSize.toFloat())
+                binding.tvSfDtTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.headerSubTitleSize.toFloat())
             }
         }
 

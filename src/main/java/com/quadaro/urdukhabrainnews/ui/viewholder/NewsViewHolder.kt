@@ -43,7 +43,7 @@ class NewsViewHolder(itemView: View) :
             Constants.getFontSizeFromPreferencesStore(textView.context)
                 .collect {
                     // COMPLEX_UNIT_SP makes the stored size scale with the system font setting.
-                    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.newsItemSize)
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.newsItemSize.toFloat())
                 }
         }
     }

@@ -42,7 +42,9 @@ class NewsViewModel @Inject constructor(
     fun fetchUrlDataAPI() = viewModelScope.launch {
         val latestUrlData = newsRepository.getLatestUrlData()
         // Passes the updatedAt of the newest saved entry, or 0.0 when nothing is saved.
-        newsRepository.getUrlDataAPI(latestUrlData?.updatedAt ?: 0.0).addOnCompleteListener {
+        newsRepository.getUrlDataAPI(latestUrlData?.updatedAt?.toDouble() ?: 0.0).addOnCompleteListener {
+            // A failed read has no result: the ten-second path below then reports the error code.
+            if (!it.isSuccessful) return@addOnCompleteListener
             viewModelScope.launch {
                 val urlList = arrayListOf<UrlData>()
                 for (data in it.result.children) {
@@ -109,7 +111,7 @@ class NewsViewModel @Inject constructor(
     fun fetchNews(data: UrlData) = viewModelScope.launch {
         val key = data.id.toString()
        val latestNews = newsRepository.getLatestNews(key)
-       newsRepository.getNewsAPI(key, latestNews?.dateTime ?: 0.0)
+       newsRepository.getNewsAPI(key, latestNews?.dateTime?.toDouble() ?: 0.0)
             .addOnCompleteListener {
                 viewModelScope.launch {
                     val newsList = arrayListOf<News>()

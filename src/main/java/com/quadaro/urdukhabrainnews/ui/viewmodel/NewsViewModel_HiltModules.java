@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class NewsViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.quadaro.urdukhabrainnews.ui.viewmodel.NewsViewModel")
     public abstract ViewModel binds(NewsViewModel vm);
   }
@@ -31,6 +33,7 @@ public final class NewsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // The class's full name, the same string used as the map key above.
       return "com.quadaro.urdukhabrainnews.ui.viewmodel.NewsViewModel";

@@ -2,9 +2,12 @@ package com.quadaro.urdukhabrainnews.data.local.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "news")
 data class News(
-        val id: String,
+        @PrimaryKey val id: String,
         val url: String,
         val imgUrl: String,
         val title: String,

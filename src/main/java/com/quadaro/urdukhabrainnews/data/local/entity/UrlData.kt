@@ -2,9 +2,12 @@ package com.quadaro.urdukhabrainnews.data.local.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "urlData")
 data class UrlData(
-        val id: Long,
+        @PrimaryKey val id: Long,
         val title: String,
         val url: String,
         val debug: Boolean,
