@@ -14,11 +14,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -26,8 +28,14 @@ import java.io.File
 class MainScreenTest {
     private val app: UrduApplication = ApplicationProvider.getApplicationContext()
 
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
     private fun startMain(intent: Intent = Intent(app, MainActivity::class.java)) =
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started.add(it) }.get()
+
+    // Night mode is process-wide: an activity left open would be recreated by a later test.
+    @After
+    fun closeActivities() = started.forEach { it.pause().stop().destroy() }
 
     private fun tabs(activity: MainActivity): TabLayout? = activity.findViewById(R.id.hf_tl)
 
@@ -64,17 +72,17 @@ class MainScreenTest {
         val link = "https://example.com/story/7"
         val activity = startMain(Intent(Intent.ACTION_VIEW, Uri.parse(link), app, MainActivity::class.java))
         waitFor("content") { tabs(activity) != null }
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(WebActivity::class.java.name, started.component?.className)
-        assertEquals(link, started.getStringExtra(Constants.EXTRA_URL))
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, opened.component?.className)
+        assertEquals(link, opened.getStringExtra(Constants.EXTRA_URL))
     }
 
     @Test
     fun unreachableDatabaseWithNothingSavedToastsAndFinishes() {
         useDatabaseFolder(File("target/no-such-database"))
         val activity = startMain()
-        advance(10)
-        waitFor("finish") { activity.isFinishing }
+        // The ten seconds start once the saved list has been read on Room's thread.
+        waitFor("finish") { advance(1); activity.isFinishing }
         assertEquals(app.getString(R.string.str_error), ShadowToast.getTextOfLatestToast())
         assertEquals(null, tabs(activity))
     }

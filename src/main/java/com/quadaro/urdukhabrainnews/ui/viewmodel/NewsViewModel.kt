@@ -113,9 +113,10 @@ class NewsViewModel @Inject constructor(
        val latestNews = newsRepository.getLatestNews(key)
        newsRepository.getNewsAPI(key, latestNews?.dateTime?.toDouble() ?: 0.0)
             .addOnCompleteListener {
+                // A failed read keeps the saved news; the fifteen-second path below reports it.
+                if (!it.isSuccessful) return@addOnCompleteListener
                 viewModelScope.launch {
                     val newsList = arrayListOf<News>()
-                    if (it.isSuccessful)
                     it.result.children.forEach { data ->
                         data.getValue(NewsDTO::class.java)?.getNews(data.key, key)
                             ?.let { news -> newsList.add(news) }
