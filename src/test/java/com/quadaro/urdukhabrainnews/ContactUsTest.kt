@@ -11,16 +11,14 @@ import com.google.android.material.navigation.NavigationView
 import com.quadaro.urdukhabrainnews.ui.activity.MainActivity
 import com.quadaro.urdukhabrainnews.utils.Constants
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,17 +27,14 @@ class ContactUsTest {
     private val buttons = listOf(R.id.tv_cuf_email, R.id.tv_cuf_feedback, R.id.tv_cuf_phone,
         R.id.tv_cuf_publisher, R.id.tv_cuf_website, R.id.tv_cuf_privacy_policy)
 
-    private val controllers = mutableListOf<ActivityController<*>>()
-
-    // An activity left alive would be recreated by a later test's night-mode change.
-    @After
-    fun closeActivities() = controllers.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+    @get:Rule
+    val activities = StartedActivities()
 
     /** MainActivity by its launcher intent, then Contact us picked in the drawer. */
     private fun openContactUs(): MainActivity {
         useDatabaseFolder(sampleData)
-        val activity = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_MAIN).setClass(context, MainActivity::class.java)).setup().also { controllers += it }.get()
+        val activity = activities.start(MainActivity::class.java,
+            Intent(Intent.ACTION_MAIN).setClass(context, MainActivity::class.java)).get()
         waitFor("main content") { activity.findViewById<NavigationView>(R.id.ma_nav_view) != null }
         activity.findViewById<NavigationView>(R.id.ma_nav_view).menu.performIdentifierAction(R.id.nav_contact_us, 0)
         shadowOf(Looper.getMainLooper()).idle()

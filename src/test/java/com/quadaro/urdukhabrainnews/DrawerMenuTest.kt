@@ -9,23 +9,21 @@ import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.navigation.NavigationView
 import com.quadaro.urdukhabrainnews.ui.activity.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** Starts MainActivity by its launcher intent, kept in [started], and waits for its content (the drawer). */
-private fun startMain(started: MutableList<ActivityController<*>>): MainActivity {
+/** Starts MainActivity by its launcher intent and waits for its content (the drawer). */
+private fun StartedActivities.startMain(): MainActivity {
     val context: Context = ApplicationProvider.getApplicationContext()
     useDatabaseFolder(sampleData)
     val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, MainActivity::class.java)
-    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }.get()
+    val activity = start(MainActivity::class.java, intent).get()
     waitFor("main content") { activity.findViewById<NavigationView>(R.id.ma_nav_view) != null }
     return activity
 }
@@ -38,15 +36,12 @@ private fun MainActivity.pickDrawerItem(id: Int) {
 
 @RunWith(RobolectricTestRunner::class)
 class DrawerMenuTest {
-    private val controllers = mutableListOf<ActivityController<*>>()
-
-    // An activity left alive would be recreated by a later test's night-mode change.
-    @After
-    fun closeActivities() = controllers.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+    @get:Rule
+    val activities = StartedActivities()
 
     @Test
     fun drawerItemsDoWhatInitViewSays() {
-        val activity = startMain(controllers)
+        val activity = activities.startMain()
         val drawer = activity.findViewById<DrawerLayout>(R.id.ma_drawer_layout)
         val nav = activity.findNavController(R.id.nav_host_fragment_cnd)
         val started = shadowOf(activity)
@@ -85,7 +80,7 @@ class DrawerMenuTest {
 
     @Test
     fun marketItemsToastWhenNothingTakesThem() {
-        val activity = startMain(controllers)
+        val activity = activities.startMain()
         shadowOf(activity.application).checkActivities(true)
 
         for (item in listOf(R.id.nav_more_apps, R.id.nav_rate_us)) {

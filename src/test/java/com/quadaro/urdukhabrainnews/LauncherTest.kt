@@ -9,15 +9,13 @@ import com.quadaro.urdukhabrainnews.di.DatabaseModule
 import com.quadaro.urdukhabrainnews.ui.activity.LauncherActivity
 import com.quadaro.urdukhabrainnews.ui.activity.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -25,15 +23,11 @@ import java.io.File
 class LauncherTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
-    private val controllers = mutableListOf<ActivityController<*>>()
-
-    // An activity left alive would be recreated by a later test's night-mode change.
-    @After
-    fun closeActivities() = controllers.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+    @get:Rule
+    val activities = StartedActivities()
 
     private fun launch(data: Uri? = null): LauncherActivity =
-        Robolectric.buildActivity(LauncherActivity::class.java, Intent(context, LauncherActivity::class.java).setData(data))
-            .setup().also { controllers += it }.get()
+        activities.start(LauncherActivity::class.java, Intent(context, LauncherActivity::class.java).setData(data)).get()
 
     private fun savedSources() = runBlocking {
         DatabaseModule().provideAppDatabase(context).run { urlDataDao().getAllUrlData().also { close() } }

@@ -14,13 +14,11 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -28,14 +26,11 @@ import java.io.File
 class MainScreenTest {
     private val app: UrduApplication = ApplicationProvider.getApplicationContext()
 
-    private val started = mutableListOf<ActivityController<MainActivity>>()
+    @get:Rule
+    val activities = StartedActivities()
 
     private fun startMain(intent: Intent = Intent(app, MainActivity::class.java)) =
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started.add(it) }.get()
-
-    // Night mode is process-wide: an activity left open would be recreated by a later test.
-    @After
-    fun closeActivities() = started.forEach { it.pause().stop().destroy() }
+        activities.start(MainActivity::class.java, intent).get()
 
     private fun tabs(activity: MainActivity): TabLayout? = activity.findViewById(R.id.hf_tl)
 

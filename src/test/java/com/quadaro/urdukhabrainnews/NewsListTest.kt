@@ -19,7 +19,6 @@ import com.quadaro.urdukhabrainnews.ui.activity.WebActivity
 import com.quadaro.urdukhabrainnews.ui.adapter.NewsListAdapter
 import com.quadaro.urdukhabrainnews.ui.fragment.BaseNewsFragment
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -28,7 +27,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -42,11 +40,8 @@ class NewsListTest {
     val folder = TemporaryFolder()
     private val context: Context = ApplicationProvider.getApplicationContext()
 
-    private val controllers = mutableListOf<ActivityController<*>>()
-
-    // An activity left alive would be recreated by a later test's night-mode change.
-    @After
-    fun closeActivities() = controllers.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+    @get:Rule
+    val activities = StartedActivities()
 
     private fun write(path: String, json: String) =
         File(folder.root, "$path.json").apply { parentFile!!.mkdirs() }.writeText(json)
@@ -67,7 +62,7 @@ class NewsListTest {
     private fun startMain(): ActivityController<MainActivity> {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(context, MainActivity::class.java)
-        return Robolectric.buildActivity(MainActivity::class.java, launcher).setup().also { controllers.add(it) }
+        return activities.start(MainActivity::class.java, launcher)
     }
 
     /** The home tab of [source], once its view is made; tabs are opened as a reader opens them. */

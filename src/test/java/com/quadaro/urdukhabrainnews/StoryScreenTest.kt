@@ -14,27 +14,22 @@ import com.quadaro.urdukhabrainnews.ui.activity.SettingsActivity
 import com.quadaro.urdukhabrainnews.ui.activity.WebActivity
 import com.quadaro.urdukhabrainnews.utils.Constants
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class StoryScreenTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
-    private val controllers = mutableListOf<ActivityController<*>>()
-
-    // An activity left alive would be recreated by a later test's night-mode change.
-    @After
-    fun closeActivities() = controllers.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+    @get:Rule
+    val activities = StartedActivities()
 
     private fun story(editor: String = "Ali", date: String = "5, May", time: String = "10:30") = News(
         id = "s1-101", url = "https://example.com/1/story/101", imgUrl = "", title = "Bus service",
@@ -45,7 +40,7 @@ class StoryScreenTest {
 
     private fun start(news: News): NewsActivity {
         val intent = Intent(context, NewsActivity::class.java).putExtra("extra_news", news)
-        return Robolectric.buildActivity(NewsActivity::class.java, intent).setup().also { controllers.add(it) }.get()
+        return activities.start(NewsActivity::class.java, intent).get()
     }
 
     private fun NewsActivity.text(id: Int) = findViewById<TextView>(id)

@@ -1,7 +1,12 @@
 package com.quadaro.urdukhabrainnews
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 
@@ -25,3 +30,16 @@ fun waitFor(what: String, done: () -> Boolean) {
 
 /** Moves the main looper's clock on, running what falls due. */
 fun advance(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+/**
+ * Starts a test's activities and destroys them after it: night mode is process-wide, and AppCompat
+ * would recreate an activity left alive in whatever later test changes it.
+ */
+class StartedActivities : ExternalResource() {
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    fun <T : Activity> start(type: Class<T>, intent: Intent): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).setup().also { controllers += it }
+
+    override fun after() = controllers.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+}

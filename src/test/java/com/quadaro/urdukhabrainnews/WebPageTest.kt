@@ -7,14 +7,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.quadaro.urdukhabrainnews.ui.activity.WebActivity
 import im.delight.android.webview.AdvancedWebView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -24,15 +23,12 @@ class WebPageTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val page = "https://example.com/1/story/101"
 
-    private val controllers = mutableListOf<ActivityController<*>>()
-
-    // An activity left alive would be recreated by a later test's night-mode change.
-    @After
-    fun closeActivities() = controllers.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+    @get:Rule
+    val activities = StartedActivities()
 
     private fun start(url: String?): ActivityController<WebActivity> {
         val intent = Intent(context, WebActivity::class.java).apply { url?.let { putExtra("extra_url", it) } }
-        return Robolectric.buildActivity(WebActivity::class.java, intent).setup().also { controllers.add(it) }
+        return activities.start(WebActivity::class.java, intent)
     }
 
     private val WebActivity.web get() = findViewById<AdvancedWebView>(R.id.wa_awv)
