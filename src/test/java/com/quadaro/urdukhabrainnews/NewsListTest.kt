@@ -31,8 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
-import java.net.InetAddress
-import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class NewsListTest {
@@ -129,6 +127,18 @@ class NewsListTest {
     }
 
     @Test
+    fun aTabDroppedWhilePagingFarIsMadeAgainAndFetchesAgain() {
+        writeSources(true, true, true, true, true, true)
+        writeStories(1, 2)
+        useDatabaseFolder(folder.root)
+        val activity = startMain().get()
+        rows(tab(activity, 1), 2)
+        for (source in 2L..6L) tab(activity, source)
+        writeStories(1, 3)
+        assertEquals(listOf("3", "2", "1"), rows(tab(activity, 1), 3))
+    }
+
+    @Test
     fun adRowsStandOnlyBetweenStories() {
         writeSources(true, true)
         writeStories(1, 10)
@@ -146,28 +156,23 @@ class NewsListTest {
     }
 
     @Test
-    fun errorTextTellsWhetherSavedNewsIsShown() {
-        // Saved sources let the home screen open though the server never answers; only source 1
-        // has a saved story.
+    fun failedNewsReadKeepsSavedNewsAndErrorTextTellsWhetherAnyIsShown() {
+        // The sources are read but no source has news to read; only source 1 has a saved story.
+        writeSources(true, true)
+        useDatabaseFolder(folder.root)
         val db = DatabaseModule().provideAppDatabase(context)
         runBlocking {
-            db.urlDataDao().insertUrlData(listOf(1L, 2L).map {
-                UrlData(it, "Source $it", "", false, true, true, it, "", "", 0)
-            })
             db.newsDao().insertUsers(listOf(News("s1-1", "https://example.com/1/1", "", "1-1", "", "1",
                 "", "", 0, "", "", "", "", "", "", "", "", 1)))
         }
         db.close()
-        ServerSocket(0, 50, InetAddress.getLoopbackAddress()).use { server ->
-            System.setProperty("firebase.database.url", "http://127.0.0.1:${server.localPort}")
-            val controller = startMain()
-            for ((source, text) in listOf(1L to R.string.str_error, 2L to R.string.str_check_internet_connection)) {
-                val error = tab(controller.get(), source).requireView().findViewById<TextView>(R.id.tv_bnf)
-                waitFor("error text of source $source") { advance(1); error.visibility == View.VISIBLE }
-                assertEquals(context.getString(text), error.text.toString())
-            }
-            controller.pause().stop().destroy()
+        val activity = startMain().get()
+        for ((source, text) in listOf(1L to R.string.str_error, 2L to R.string.str_check_internet_connection)) {
+            val error = tab(activity, source).requireView().findViewById<TextView>(R.id.tv_bnf)
+            waitFor("error text of source $source") { advance(1); error.visibility == View.VISIBLE }
+            assertEquals(context.getString(text), error.text.toString())
         }
+        assertEquals(listOf("1"), rows(tab(activity, 1), 1))
     }
 
     @Test

@@ -89,12 +89,12 @@ class SettingsTest {
     }
 
     @Test
-    fun bothGettersDeriveFromTitleSizeAndHaveTheirOwnDefaults() = runBlocking {
+    fun bothGettersDeriveFromTitleSizeAndShareTheirDefaults() = runBlocking {
         @Suppress("UNCHECKED_CAST")
         val store = Constants::class.java.getDeclaredMethod("getUserPreferencesDataStore", Context::class.java)
             .apply { isAccessible = true }.invoke(Constants, context) as DataStore<Preferences>
         store.edit { it.clear() }
-        assertEquals(FontSize(32, 28, 28, 24, 24, 20), Constants.getFontSize(context))
+        assertEquals(FontSize(32, 28, 25, 24, 24, 20), Constants.getFontSize(context))
         assertEquals(FontSize(32, 28, 25, 24, 24, 20), Constants.getFontSizeFromPreferencesStore(context).first())
 
         Constants.saveFontSizeToPreferencesStore(context, 34)

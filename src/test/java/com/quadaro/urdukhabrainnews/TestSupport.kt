@@ -33,13 +33,23 @@ fun advance(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.o
 
 /**
  * Starts a test's activities and destroys them after it: night mode is process-wide, and AppCompat
- * would recreate an activity left alive in whatever later test changes it.
+ * would recreate an activity left alive in whatever later test changes it. An exception that would
+ * crash the app on the main thread (one a coroutine there throws) fails the test.
  */
 class StartedActivities : ExternalResource() {
     private val controllers = mutableListOf<ActivityController<*>>()
+    private val crashes = mutableListOf<Throwable>()
+    private val main = Thread.currentThread()
+    private val handler = main.uncaughtExceptionHandler
 
     fun <T : Activity> start(type: Class<T>, intent: Intent): ActivityController<T> =
         Robolectric.buildActivity(type, intent).setup().also { controllers += it }
 
-    override fun after() = controllers.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+    override fun before() = main.setUncaughtExceptionHandler { _, e -> crashes += e }
+
+    override fun after() {
+        controllers.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        main.uncaughtExceptionHandler = handler
+        crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
+    }
 }

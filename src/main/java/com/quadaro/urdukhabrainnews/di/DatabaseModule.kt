@@ -12,10 +12,13 @@ import com.quadaro.urdukhabrainnews.data.local.database.NewsDatabase
 import com.quadaro.urdukhabrainnews.data.remote.database.NewsRemote
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DatabaseModule {
 
     @Provides

@@ -98,7 +98,7 @@ object Constants {
         return FontSize(
             p[titleFontSize] ?: 32,
             p[subTitleFontSize] ?: 28,
-            p[newsItemFontSize] ?: 28,
+            p[newsItemFontSize] ?: 25,
             p[descFontSize] ?: 24,
             p[drawerHeaderFontSize] ?: 24,
             p[drawerAboutFontSize] ?: 20

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.quadaro.urdukhabrainnews.databinding.ActivitySettingsBinding
 import com.quadaro.urdukhabrainnews.utils.Constants
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -34,8 +35,9 @@ class SettingsActivity : AppCompatActivity() {
         binding.sbSaFontSize.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // fromUser is not checked, so the programmatic assignment below also saves a
-                // value. The write runs on the IO dispatcher, off the main thread.
-                CoroutineScope(Dispatchers.IO).launch {
+                // value. Started at once, each write is queued in the order of the changes; it
+                // runs on the IO dispatcher, off the main thread.
+                CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) {
                     Constants.saveFontSizeToPreferencesStore(this@SettingsActivity, progress)
                 }
             }

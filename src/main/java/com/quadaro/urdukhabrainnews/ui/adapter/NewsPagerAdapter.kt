@@ -15,9 +15,10 @@ class NewsPagerAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
-        // Returns the list's own instance, the same one getFragmentAtPosition gives; an index
-        // outside the list throws.
-        return list[position]
+        // A new page each time, with the arguments of the list's entry: the pager drops pages
+        // it scrolls far from and asks again. getFragmentAtPosition gives that entry, not the
+        // page shown. An index outside the list throws.
+        return BaseNewsFragment().apply { arguments = list[position].arguments }
     }
 
     internal fun getFragmentAtPosition(position: Int): BaseNewsFragment {

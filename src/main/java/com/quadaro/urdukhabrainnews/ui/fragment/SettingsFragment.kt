@@ -13,6 +13,7 @@ import com.quadaro.urdukhabrainnews.databinding.FragmentSettingsBinding
 import com.quadaro.urdukhabrainnews.di.CoroutineModule
 import com.quadaro.urdukhabrainnews.utils.Constants
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -35,7 +36,8 @@ class SettingsFragment : Fragment() {
         //Save Font Size In Preferences
         binding.sbSfFontSize.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                CoroutineScope(Dispatchers.IO).launch {
+                // Started at once, so the writes are queued in the order of the changes.
+                CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) {
                     Constants.saveFontSizeToPreferencesStore(requireContext(), progress)
                 }
             }

@@ -15,6 +15,7 @@ import com.quadaro.urdukhabrainnews.data.local.entity.News
 import com.quadaro.urdukhabrainnews.utils.Constants
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class NewsViewHolder(itemView: View) :
@@ -24,6 +25,7 @@ class NewsViewHolder(itemView: View) :
     private val textView: AppCompatTextView = itemView.findViewById(R.id.tv_ni)
     internal val ibShare: AppCompatImageButton = itemView.findViewById(R.id.ib_share)
     internal val rootView: ConstraintLayout = itemView.findViewById(R.id.rootView)
+    private var fontSizeJob: Job? = null
 
     // load image using Glide, set text and apply the stored font size
     fun bind(news: News) {
@@ -38,8 +40,9 @@ class NewsViewHolder(itemView: View) :
         textView.text = news.title
 
         // Collection runs on the main thread because setTextSize touches the view, and each value
-        // the flow emits resizes the title again.
-        CoroutineScope(Dispatchers.Main).launch {
+        // the flow emits resizes the title again. A new bind stops the last bind's collection.
+        fontSizeJob?.cancel()
+        fontSizeJob = CoroutineScope(Dispatchers.Main).launch {
             Constants.getFontSizeFromPreferencesStore(textView.context)
                 .collect {
                     // COMPLEX_UNIT_SP makes the stored size scale with the system font setting.

@@ -99,7 +99,7 @@ class NewsViewModel @Inject constructor(
             .getDynamicLink(intent)
             .addOnCompleteListener { result ->
                 isSuccessful = result.isSuccessful
-                deepLink = result.result?.link
+                deepLink = if (result.isSuccessful) result.result?.link else null
                 // Counted as fetched even when the lookup fails, so startup isn't held up.
                 // deepLink may then be null.
                 isDeepLinkFetched=true

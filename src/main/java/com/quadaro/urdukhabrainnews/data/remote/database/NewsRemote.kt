@@ -41,7 +41,8 @@ class NewsRemote {
                 }
 
                 override fun onCancelled(error: DatabaseError) {
-
+                    // A failed read publishes null, so observers are not left waiting.
+                    data.value = null
                 }
             })
         return data
