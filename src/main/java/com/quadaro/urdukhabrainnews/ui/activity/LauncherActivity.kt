@@ -44,7 +44,7 @@ class LauncherActivity : Hilt_LauncherActivity() {
                 if (newsViewModel.isSuccessful && newsViewModel.deepLink != null) {
                     val intent =
                         Intent(this, MainActivity::class.java)
-                    intent.putExtra("extra_url", newsViewModel.deepLink.toString())
+                    intent.putExtra(Constants.EXTRA_URL, newsViewModel.deepLink.toString())
                     startActivity(intent)
                     finish()
                 } else {

@@ -27,7 +27,7 @@ class NewsActivity : AppCompatActivity() {
         fun startThis(context: Context, news: News) {
             val intent = Intent(context, NewsActivity::class.java)
             // This key must match the one read back in onCreate.
-            intent.putExtra("extra_news", news)
+            intent.putExtra(Constants.EXTRA_NEWS, news)
             context.startActivity(intent)
         }
     }
@@ -80,7 +80,7 @@ class NewsActivity : AppCompatActivity() {
         // empty.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.extras?.getParcelable(
-                "extra_news",
+                Constants.EXTRA_NEWS,
                 News::class.java
             )?.let { news ->
                 loadNews(binding, news)
@@ -88,7 +88,7 @@ class NewsActivity : AppCompatActivity() {
         } else {
             @Suppress("DEPRECATION")
             intent.extras?.getParcelable<News>(
-                "extra_news"
+                Constants.EXTRA_NEWS
             )?.let { news ->
                 loadNews(binding, news)
             }

@@ -9,6 +9,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import com.quadaro.urdukhabrainnews.databinding.ActivityWebBinding
+import com.quadaro.urdukhabrainnews.utils.Constants
 import im.delight.android.webview.AdvancedWebView
 
 class WebActivity : AppCompatActivity(), AdvancedWebView.Listener {
@@ -18,11 +19,11 @@ class WebActivity : AppCompatActivity(), AdvancedWebView.Listener {
 
     companion object {
         /**
-         * onCreate reads the URL back under the same "extra_url" key.
+         * onCreate reads the URL back under the same EXTRA_URL key.
          */
         fun startThis(context: Context, url: String) {
             val intent = Intent(context, WebActivity::class.java)
-            intent.putExtra("extra_url", url)
+            intent.putExtra(Constants.EXTRA_URL, url)
             context.startActivity(intent)
         }
     }
@@ -39,7 +40,7 @@ class WebActivity : AppCompatActivity(), AdvancedWebView.Listener {
         binding.waLl.setOnClickListener { }
 
         // Without a URL, no listener is set and nothing loads.
-        intent.extras?.getString("extra_url")?.let { url ->
+        intent.extras?.getString(Constants.EXTRA_URL)?.let { url ->
             binding.waAwv.setListener(this, this)
             // HTTP resources on HTTPS pages are blocked.
             binding.waAwv.setMixedContentAllowed(false)

@@ -11,6 +11,7 @@ import com.quadaro.urdukhabrainnews.data.local.entity.News
 import com.quadaro.urdukhabrainnews.data.local.entity.UrlData
 import com.quadaro.urdukhabrainnews.ui.viewholder.AdViewHolder
 import com.quadaro.urdukhabrainnews.ui.viewholder.NewsViewHolder
+import com.quadaro.urdukhabrainnews.utils.Constants
 import com.google.android.gms.ads.AdView
 
 class NewsListAdapter(
@@ -48,17 +49,16 @@ class NewsListAdapter(
         }
     }
 
-    // 2 = news item, 1 = ad item
     override fun getItemViewType(position: Int): Int {
         // Any item that is not News gets the ad type, even if it is not an AdView; binding then
         // leaves that row unfilled.
         val item = getItem(position)
-        return if (item is News) 2 else 1
+        return if (item is News) Constants.NEWS_ITEM else Constants.AD_ITEM
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // Any view type other than 1 gets a news holder.
-        return if (viewType == 1) {
+        // Any view type other than AD_ITEM gets a news holder.
+        return if (viewType == Constants.AD_ITEM) {
             AdViewHolder(
                 LayoutInflater.from(parent.context).inflate(R.layout.item_ad, parent, false)
             )

@@ -2,6 +2,7 @@ package com.quadaro.urdukhabrainnews.data.remote.database
 
 import androidx.lifecycle.MutableLiveData
 import com.quadaro.urdukhabrainnews.data.remote.dto.YTKeyDTO
+import com.quadaro.urdukhabrainnews.utils.Constants
 import com.google.android.gms.tasks.Task
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -11,17 +12,17 @@ import com.google.firebase.ktx.Firebase
 
 class NewsRemote {
     fun getUrlDataAPI(updatedAt: Double): Task<DataSnapshot> {
-        return Firebase.database.getReference("UrlData3").get()
+        return Firebase.database.getReference(Constants.EXTRA_URL_DATA_PATH).get()
     }
     fun getNewsAPI(from:String, dateTime:Double):Task<DataSnapshot>{
-        return Firebase.database.getReference("NewsData3").child(from).get()
+        return Firebase.database.getReference(Constants.EXTRA_NEWS_DATA_PATH).child(from).get()
     }
 
     fun getNewsYtKeyMapAPI(): MutableLiveData<HashMap<String,YTKeyDTO>>{
         // Returned at once, before the read finishes. Observers get the map later, only once,
         // because the listener is for a single value event.
         val data = MutableLiveData<HashMap<String,YTKeyDTO>>()
-        Firebase.database.getReference("NewsYtLink")
+        Firebase.database.getReference(Constants.EXTRA_YT_PATH)
             .addListenerForSingleValueEvent(object :ValueEventListener{
                 override fun onDataChange(snapshot: DataSnapshot) {
                     val map = hashMapOf<String,YTKeyDTO>()
