@@ -29,9 +29,9 @@ class NewsDatabaseTest {
     fun storesAndReadsNewestFirst() = runBlocking {
         val db = DatabaseModule().provideAppDatabase(context)
         val dao = db.newsDao()
-        dao.insertUsers(listOf(news("a", "1", 5), news("b", "1", 9), news("c", "2", 7)))
+        dao.insertNews(listOf(news("a", "1", 5), news("b", "1", 9), news("c", "2", 7)))
         // A second insert of a stored id is skipped.
-        assertEquals(listOf(-1L), dao.insertUsers(listOf(news("a", "1", 99))))
+        assertEquals(listOf(-1L), dao.insertNews(listOf(news("a", "1", 99))))
         assertEquals(listOf("b", "a"), dao.getAllNews("1").map { it.id })
         assertEquals("b", dao.getLatestNews("1").id)
         assertEquals(2, dao.deleteAllNews("1"))

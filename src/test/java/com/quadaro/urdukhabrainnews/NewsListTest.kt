@@ -162,7 +162,7 @@ class NewsListTest {
         useDatabaseFolder(folder.root)
         val db = DatabaseModule().provideAppDatabase(context)
         runBlocking {
-            db.newsDao().insertUsers(listOf(News("s1-1", "https://example.com/1/1", "", "1-1", "", "1",
+            db.newsDao().insertNews(listOf(News("s1-1", "https://example.com/1/1", "", "1-1", "", "1",
                 "", "", 0, "", "", "", "", "", "", "", "", 1)))
         }
         db.close()

@@ -58,11 +58,8 @@ class NewsRepositoryImpl @Inject constructor(
         return newsDao.deleteAllNews(from)
     }
 
-    /**
-     * newsDao.insertUsers is the DAO's insert for News rows despite its name.
-     */
     override suspend fun insertAllNews(news: List<News>): List<Long> {
-        return newsDao.insertUsers(news)
+        return newsDao.insertNews(news)
     }
 
     override suspend fun getLatestNews(from: String): News? {

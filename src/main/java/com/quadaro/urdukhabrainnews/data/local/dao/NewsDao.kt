@@ -15,7 +15,7 @@ interface NewsDao {
      * -1.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertUsers(news: List<News>): List<Long>
+    suspend fun insertNews(news: List<News>): List<Long>
 
     /**
      * Ties on dateTime fall back to id, so the order stays stable.

@@ -12,7 +12,7 @@ interface UrlDataDao {
      * A duplicate id keeps the stored row and returns -1 for it.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertUrlData(news: List<UrlData>): List<Long>
+    suspend fun insertUrlData(urlData: List<UrlData>): List<Long>
 
     @Query("SELECT * FROM urlData")
     suspend fun getAllUrlData(): List<UrlData>
