@@ -209,7 +209,6 @@ class MainActivity : Hilt_MainActivity() {
 
 
     override fun onSupportNavigateUp(): Boolean {
-        val navController = findNavController(R.id.nav_host_fragment_cnd)
         return navController.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
     }
 }

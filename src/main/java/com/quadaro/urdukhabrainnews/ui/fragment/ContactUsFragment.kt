@@ -43,58 +43,58 @@ class ContactUsFragment : Fragment() {
                 // If the fragment has no context, no sizes are applied and the layout's default
                 // sizes stay.
                 context?.let {
-                    // A null flow skips resizing entirely. Each new emission reapplies the sizes,
-                    // so preference changes show up while the screen is open.
-                    Constants.getFontSizeFromPreferencesStore(it)?.collect { fontSize ->
-                        val tvTitle = fontSize.drawerHeaderSize.toFloat()
-                        val tvText = fontSize.drawerAboutSize.toFloat()
+                    // Each new emission reapplies the sizes, so preference changes show up while
+                    // the screen is open.
+                    Constants.getFontSizeFromPreferencesStore(it).collect { fontSize ->
+                        val titleSize = fontSize.drawerHeaderSize.toFloat()
+                        val textSize = fontSize.drawerAboutSize.toFloat()
 
                         // Title views use drawerHeaderSize and body views use drawerAboutSize.
                         // Sizes are in sp, so the system font scale still multiplies them.
                         binding.apply {
                             tvCufContactUsTitle.setTextSize(
                                 TypedValue.COMPLEX_UNIT_SP,
-                                tvTitle
+                                titleSize
                             )
 
                             tvCufPublisherTitle.setTextSize(
                                 TypedValue.COMPLEX_UNIT_SP,
-                                tvTitle
+                                titleSize
                             )
 
                             tvCufAboutUsTitle.setTextSize(
                                 TypedValue.COMPLEX_UNIT_SP,
-                                tvTitle
+                                titleSize
                             )
 
                             tvCufContactUsDesc.setTextSize(
                                 TypedValue.COMPLEX_UNIT_SP,
-                                tvText
+                                textSize
                             )
 
                             tvCufEmail.setTextSize(
                                 TypedValue.COMPLEX_UNIT_SP,
-                                tvText
+                                textSize
                             )
 
                             tvCufPhone.setTextSize(
                                 TypedValue.COMPLEX_UNIT_SP,
-                                tvText
+                                textSize
                             )
 
                             tvCufPublisher.setTextSize(
                                 TypedValue.COMPLEX_UNIT_SP,
-                                tvText
+                                textSize
                             )
 
                             tvCufWebsite.setTextSize(
                                 TypedValue.COMPLEX_UNIT_SP,
-                                tvText
+                                textSize
                             )
 
                             tvCufPrivacyPolicy.setTextSize(
                                 TypedValue.COMPLEX_UNIT_SP,
-                                tvText
+                                textSize
                             )
                         }
                     }
@@ -103,14 +103,14 @@ class ContactUsFragment : Fragment() {
         }
 
         binding.tvCufEmail.setOnClickListener {
-            val ArrayOfEmailAddresses = arrayOf("contact@news-app.example")
+            val emailAddresses = arrayOf("contact@news-app.example")
             val emailSubject = (getString(R.string.app_name))
 
             // ACTION_SENDTO with a bare "mailto:" URI limits the chooser to email apps. The
             // recipients travel in EXTRA_EMAIL, which takes a String array.
             val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
                 data = Uri.parse("mailto:")
-                putExtra(Intent.EXTRA_EMAIL, ArrayOfEmailAddresses)
+                putExtra(Intent.EXTRA_EMAIL, emailAddresses)
                 putExtra(Intent.EXTRA_SUBJECT, emailSubject)
             }
 
@@ -160,14 +160,14 @@ class ContactUsFragment : Fragment() {
         }
 
         binding.tvCufFeedback.setOnClickListener {
-            val ArrayOfEmailAddresses = arrayOf("contact@news-app.example")
+            val emailAddresses = arrayOf("contact@news-app.example")
             // Same recipient as the email link; only the "Feedback - " subject prefix tells the
             // two apart.
             val emailSubject = "Feedback - " + (getString(R.string.app_name))
 
             val feedbackIntent = Intent(Intent.ACTION_SENDTO).apply {
                 data = Uri.parse("mailto:")
-                putExtra(Intent.EXTRA_EMAIL, ArrayOfEmailAddresses)
+                putExtra(Intent.EXTRA_EMAIL, emailAddresses)
                 putExtra(Intent.EXTRA_SUBJECT, emailSubject)
             }
 
