@@ -11,7 +11,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.ads.AdView
 import com.google.android.material.tabs.TabLayout
 import com.quadaro.urdukhabrainnews.data.local.entity.News
-import com.quadaro.urdukhabrainnews.data.local.entity.UrlData
 import com.quadaro.urdukhabrainnews.di.DatabaseModule
 import com.quadaro.urdukhabrainnews.ui.activity.MainActivity
 import com.quadaro.urdukhabrainnews.ui.activity.NewsActivity
